@@ -11,8 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void launchLoadsTheWebApp() {
+    public void launcherShowsTheWebApp() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager()
+            .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
         assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
